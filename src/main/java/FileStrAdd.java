@@ -9,7 +9,7 @@ public class FileStrAdd{
 	 * another.
 	 */
 	public static void add_package_import(String in_file_str) throws IOException{
-		File in_file = new File(in_file_str);
+		File in_file = new File(in_file_str.replace('\\', File.separatorChar));
 		if(in_file.canRead()){
 			Long file_length = in_file.length();
 			byte[] file_content = new byte[file_length.intValue()];
