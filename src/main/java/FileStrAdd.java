@@ -19,12 +19,12 @@ public class FileStrAdd{
 			// Opening this stream empties the file, so the whole content must already be read into
 			// memory.
 			FileOutputStream out_stream = new FileOutputStream(in_file);
-			String package_name = new StringBuilder("package Parser;").append(System.getProperty("line.separator")).toString();
+			String package_name = "package Parser;" + System.getProperty("line.separator");
 			out_stream.write(package_name.getBytes());
 			out_stream.write(file_content);
 			out_stream.close();
 		}
-		else{System.out.println(new StringBuilder(in_file_str).append(" not found!").toString());}
+		else{System.out.println(in_file_str + " not found!");}
 		
 	}
 	
